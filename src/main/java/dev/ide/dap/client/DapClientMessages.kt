@@ -9,7 +9,7 @@ private const val BUNDLE = "messages.DapClientMessages"
 
 object DapClientMessages {
 
-  private val bundle = DynamicBundle(DapClientMessages::class.java, "")
+  private val bundle = DynamicBundle(DapClientMessages::class.java, BUNDLE)
 
   @JvmStatic
   fun i18n(
