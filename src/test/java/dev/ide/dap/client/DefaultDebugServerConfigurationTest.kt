@@ -27,7 +27,7 @@ class DefaultDebugServerConfigurationTest {
   @Test
   fun callWithTimeoutRunsInServerScopeOrGivesNull() {
     assertEquals("server", configuration.call(5.seconds) { currentCoroutineContext()[CoroutineName]?.name })
-    assertNull(configuration.call(50.milliseconds) { delay(5000); 1 })
+    assertNull(configuration.call(50.milliseconds) { delay(5.seconds); 1 })
   }
 
   @Test
